@@ -74,7 +74,7 @@ public class Main extends JavaPlugin{
 		    p.sendMessage(Blockz + "Sorry invalid permissions!");
 		  }
 		  } else if (args.length == 2 && args[0].equalsIgnoreCase("dye")){
-			  if (p.hasPermission("Blocks.Dye")){
+			  if (p.hasPermission("Blockz.Dye")){
 				  // This is the block the player looks at, up to 5 blocks away.
 				  BlockState state = p.getTargetBlock(null, 5).getState();
 				  MaterialData data = state.getData();

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class MainTest {
 	Server server;
-	Player player = new Player("Steve", "Blockz.Change", "Blocks.Dye");
+	Player player = new Player("Steve", "Blockz.Change", "Blockz.Dye");
 
 	public MainTest() throws Exception { server = new Server(); }
 
