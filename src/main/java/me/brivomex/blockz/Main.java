@@ -32,10 +32,8 @@ public class Main extends JavaPlugin{
 		// This writes the default config values into config.yml if they are missing.
 		this.getConfig().options().copyDefaults(true);
 		this.saveConfig();
-		PlayerListener PlayerListener1 = new PlayerListener(this);
 	    PluginManager pm = this.getServer().getPluginManager();
-	    pm = this.getServer().getPluginManager();
-	    pm.registerEvents(PlayerListener1, this);
+	    pm.registerEvents(new PlayerListener(this), this);
 	}
 	   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
